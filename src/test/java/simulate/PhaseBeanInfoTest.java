@@ -3,10 +3,15 @@ package simulate;
 import static org.junit.Assert.*;
 
 import java.beans.BeanInfo;
+import java.beans.Customizer;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.beans.PropertyEditor;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.ImageIcon;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
 
 import org.junit.Test;
 
@@ -58,5 +63,24 @@ public class PhaseBeanInfoTest {
     assertEquals(1, editor.getValue());
     editor.setValue(2);
     assertEquals("", editor.getAsText());
+  }
+
+  @Test
+  public void customizer() throws Exception {
+    Customizer customizer = (Customizer)info().getBeanDescriptor().getCustomizerClass()
+        .getDeclaredConstructor().newInstance();
+    List<String> changes = new ArrayList<String>();
+    customizer.addPropertyChangeListener(evt -> changes.add(
+        evt.getPropertyName() + " " + evt.getOldValue() + " -> " + evt.getNewValue()));
+    Phase phase = new Phase();
+    customizer.setObject(phase);
+    JPanel boundaryPane = (JPanel)((PhaseCustomizer)customizer).getComponentAt(0);
+    JRadioButton none = (JRadioButton)boundaryPane.getComponent(0);
+    JRadioButton periodic = (JRadioButton)boundaryPane.getComponent(1);
+    assertEquals("None", none.getText());
+    assertTrue(none.isSelected());
+    periodic.doClick();
+    assertEquals(1, phase.getBoundary());
+    assertTrue(changes.contains("boundary 0 -> 1"));
   }
 }

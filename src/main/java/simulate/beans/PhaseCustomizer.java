@@ -1,6 +1,8 @@
 package simulate.beans;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.beans.Customizer;
 
 import javax.swing.ButtonGroup;
@@ -15,6 +17,7 @@ import simulate.Phase;
 public class PhaseCustomizer extends JTabbedPane implements Customizer {
 
   Phase phase;
+  JRadioButton boundaryButtons[];
 
   public PhaseCustomizer() {
     JPanel boundaryPane = new JPanel();
@@ -22,12 +25,22 @@ public class PhaseCustomizer extends JTabbedPane implements Customizer {
     // The group keeps the boundary buttons mutually exclusive.
     ButtonGroup boundaryButtonGroup = new ButtonGroup();
     String boundaries[] = boundaryEditor.boundaries();
+    boundaryButtons = new JRadioButton[boundaries.length];
     for(int i=0; i<boundaries.length; i++) {
-      // The button at index 1 starts selected whatever the Phase holds; with fewer than two tags,
-      // none is selected.
+      // The button at index 1 starts selected until setObject selects the Phase's boundary;
+      // choosing a button sets the Phase's boundary to its index.
       JRadioButton rb = new JRadioButton(boundaries[i],i==1);
+      final int index = i;
+      rb.addActionListener(new ActionListener() {
+        public void actionPerformed(ActionEvent evt) {
+          int old = phase.getBoundary();
+          phase.setBoundary(index);
+          firePropertyChange("boundary",old,index);
+        }
+      });
       boundaryButtonGroup.add(rb);
       boundaryPane.add(rb);
+      boundaryButtons[i] = rb;
     }
     addTab("Boundary",boundaryPane);
     JPanel configurationPane = new JPanel();
@@ -47,9 +60,10 @@ public class PhaseCustomizer extends JTabbedPane implements Customizer {
   }
 
   /**
-   * The object must be a Phase or the cast throws; it is only stored, and no button is updated.
+   * The object must be a Phase or the cast throws; the button at its boundary index is selected.
    */
   public void setObject(Object obj) {
     phase = (Phase)obj;
+    boundaryButtons[phase.getBoundary()].setSelected(true);
   }
 }
